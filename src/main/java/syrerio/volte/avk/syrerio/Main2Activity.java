@@ -43,7 +43,7 @@ public class Main2Activity extends AppCompatActivity {
                 // This reads the type of the current data connection, so the result depends on the
                 // network the phone is on at the moment of the tap.
                 int networkType = teleMan.getNetworkType();
-                // every known network type clears the flag
+                // LTE sets the flag; every other listed network type clears it
                 switch (networkType) {
                     case TelephonyManager.NETWORK_TYPE_1xRTT:
                         supportFlag = 0;
@@ -85,7 +85,7 @@ public class Main2Activity extends AppCompatActivity {
                         supportFlag = 0;
                         break;
                     case TelephonyManager.NETWORK_TYPE_LTE:
-                        supportFlag = 0;
+                        supportFlag = 1;
                         break;
                     case TelephonyManager.NETWORK_TYPE_UMTS:
                         supportFlag = 0;
