@@ -134,8 +134,8 @@ public class Main2Activity extends AppCompatActivity {
     public void setAdMobInterstitial() {
         interstitial = new InterstitialAd(Main2Activity.this);
         interstitial.setAdUnitId(getResources().getString(R.string.full_screen_id));
-        AdRequest localAdRequest = new AdRequest.Builder().build();
-        interstitial.loadAd(localAdRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
