@@ -437,17 +437,17 @@ public class ListActivity extends AppCompatActivity {
 
     private InterstitialAd interstitial;
     /**
-     * Renders each string into the listdata layout. jsonObjects is the same list object as mobile,
+     * Renders each string into the listdata layout. deviceNames is the same list object as mobile,
      * so positions always index the current filtered contents.
      */
     private class CustomAdpter extends ArrayAdapter<String>
     {
         Context context;
-        ArrayList<String> jsonObjects;
-        public CustomAdpter(Context context, int resource, ArrayList<String> jsonObjects) {
-            super(context, resource, jsonObjects);
+        ArrayList<String> deviceNames;
+        public CustomAdpter(Context context, int resource, ArrayList<String> deviceNames) {
+            super(context, resource, deviceNames);
             this.context = context;
-            this.jsonObjects = jsonObjects;
+            this.deviceNames = deviceNames;
         }
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -456,7 +456,7 @@ public class ListActivity extends AppCompatActivity {
             TextView tvdetail_title = (TextView)v.findViewById(R.id.data);
             // position ranges from 0 to getCount() - 1 of the shared list, so it stays valid only
             // while the list and the notify call stay in step.
-            String row = jsonObjects.get(position);
+            String row = deviceNames.get(position);
             tvdetail_title.setText(row);
             return v;
         }
