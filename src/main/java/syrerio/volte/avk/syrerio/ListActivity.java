@@ -387,7 +387,7 @@ public class ListActivity extends AppCompatActivity {
                         // An exception on one entry is printed and skipped, so the remaining
                         // entries are still tested.
                         try {
-                            if (title.toString().toLowerCase()
+                            if (title.toLowerCase()
                                     .indexOf(searchString) != -1) {
                                 mobile.add(buffer.get(i));
                             }
@@ -456,8 +456,7 @@ public class ListActivity extends AppCompatActivity {
             TextView tvdetail_title = (TextView)v.findViewById(R.id.data);
             // position ranges from 0 to getCount() - 1 of the shared list, so it stays valid only
             // while the list and the notify call stay in step.
-            String row = deviceNames.get(position);
-            tvdetail_title.setText(row);
+            tvdetail_title.setText(deviceNames.get(position));
             return v;
         }
     }
