@@ -453,7 +453,7 @@ public class ListActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             // A new row view is inflated for every position, so convertView is not reused.
             View v = LayoutInflater.from(getContext()).inflate(R.layout.listdata, null);
-            TextView tvdetail_title = (TextView)v.findViewById(R.id.data);
+            TextView tvdetail_title = v.findViewById(R.id.data);
             // position ranges from 0 to getCount() - 1 of the shared list, so it stays valid only
             // while the list and the notify call stay in step.
             tvdetail_title.setText(deviceNames.get(position));
